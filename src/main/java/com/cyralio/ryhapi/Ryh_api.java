@@ -74,9 +74,8 @@ public class Ryh_api {
 		if (b.length == 16 && 0x23 == b[0] && 0x25 == b[14]) {
 			switch (b[12]) {
 			case (byte)0xd0:
-				// A signed byte is widened, so values 0x80 and up become negative and set the high
-				// bits of curkey.
-				Ryh_player.curkey = b[4];
+				// Masking reads the key byte as 0..255, so 0x80 and up set no high bits of curkey.
+				Ryh_player.curkey = b[4]&0xff;
 				// Masking reads byte 1 as 0..255 instead of -128..127.
 				int tmpspeed = b[1]&0xff;
 				float curspeed;

@@ -77,15 +77,14 @@ public class Ryh_apiTest extends Thread {
 					// dividing by 1000 gives kilometres.
 					Ryh_player.sportInfo.Distance+=curspeed*0.5f/1000;
 					if (curspeed > 3.3) {	//>12km/h
-						// Per-tick increments match the per-second figures, though ticks are half
-						// a second apart.
-						Calories+=0.044444446f;	//160kcal/h = 0.044444444 kal/s
+						// Ticks are half a second apart, so each adds half the per-second figure.
+						Calories+=0.044444446f*0.5f;	//160kcal/h = 0.044444444 kal/s
 					} else if (curspeed > 1.94) {	//>7km/h
-						Calories+=0.0375f;	//135kcal/h = 0.0375 kal/s
+						Calories+=0.0375f*0.5f;	//135kcal/h = 0.0375 kal/s
 					} else if (curspeed > 1.1) {	//>4km/h
-						Calories+=0.025f;	//90kcal/h = 0.025 kal/s
+						Calories+=0.025f*0.5f;	//90kcal/h = 0.025 kal/s
 					} else if (curspeed > 0) {	//>0km/h
-						Calories+=0.011111111f;	//40kcal/h = 0.011111111 kal/s
+						Calories+=0.011111111f*0.5f;	//40kcal/h = 0.011111111 kal/s
 					} else {	//=0km/h
 						Calories+=0.0;
 					}

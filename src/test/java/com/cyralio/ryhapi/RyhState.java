@@ -8,8 +8,22 @@ import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Resets the shared static device and sport state, which outlives a test in Robolectric's sandbox. */
+/** Device frames, and a reset of the shared static device and sport state, which outlives a test. */
 public final class RyhState {
+
+    /** A 16-byte sport frame (type 0xd0) with the given speed, heart rate, key byte and tilt angles. */
+    public static byte[] frame(int speed, int heartRate, int key, int angleY, int angleX) {
+        byte[] b = new byte[16];
+        b[0] = 0x23;
+        b[14] = 0x25;
+        b[12] = (byte) 0xd0;
+        b[1] = (byte) speed;
+        b[2] = (byte) heartRate;
+        b[4] = (byte) key;
+        b[9] = (byte) angleY;
+        b[10] = (byte) angleX;
+        return b;
+    }
 
     /** Waits up to five seconds for the sport-info thread to have sent at least count broadcasts. */
     public static List<Intent> awaitBroadcasts(int count) throws InterruptedException {
