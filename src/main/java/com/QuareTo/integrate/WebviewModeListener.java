@@ -38,14 +38,16 @@ class WebviewModeListener implements ICore.ICoreStatusListener{
 		
 		mRootView.setBackgroundColor( Color.WHITE );
 		
-		// Fires on every layout pass, including ones before onCoreInitEnd assigns webview, so an
-		// early pass would dereference null.
+		// Fires on every layout pass, including ones before onCoreInitEnd assigns webview, which
+		// are skipped.
 		mRootView.getViewTreeObserver().addOnGlobalLayoutListener( new ViewTreeObserver.OnGlobalLayoutListener() {
 			
 			@Override
 			public void onGlobalLayout() {
 				
-				webview.onRootViewGlobalLayout( mRootView );
+				if( webview != null ) {
+					webview.onRootViewGlobalLayout( mRootView );
+				}
 			}
 		} );
 	}

@@ -17,7 +17,7 @@ import org.json.simple.JSONValue;
 public class Ryh_apiTest extends Thread {
 	
 	private String TAG="Ryh_apiTest";
-	private boolean life=true;
+	private volatile boolean life=true;
 	private Context mContext;
 	short lastSpeed=0;
 	short lastKey=0;
@@ -173,15 +173,13 @@ public class Ryh_apiTest extends Thread {
         ActivityManager.RunningTaskInfo info = tasks.get(0);
         ComponentName componentName = info.topActivity;
         String name=componentName.getPackageName();
-        // substring(0, 10) throws for package names shorter than ten characters.
-        if (name.substring(0, 10).equals("com.cyralio.") && !name.equals("com.cyralio.ryhplatform")) {
+        if (name.startsWith("com.cyralio.") && !name.equals("com.cyralio.ryhplatform")) {
         	return true;
         }
 		return false;
 	}
 	
 	public void cancel() {
-		// Read by run() on another thread without volatile, so the stop may not be seen promptly.
 		this.life=false;
 	}
 

@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 
 import com.cyralio.ryhapi.RyhState;
 
@@ -92,6 +93,15 @@ public class WebviewModeActivityTest {
         shadowOf(webView).pushEntryToHistory(PAGE + "#next");
         assertTrue(back(webView));
         assertEquals(1, shadowOf(webView).getGoBackInvocations());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void layoutPassBeforeTheCoreMadeTheWebviewIsHarmless() {
+        ActivityController<WebviewModeActivity> controller = launch();
+        FrameLayout root = new FrameLayout(controller.get());
+        new WebviewModeListener(controller.get(), root);
+        root.getViewTreeObserver().dispatchOnGlobalLayout();
         controller.pause().stop().destroy();
     }
 }
