@@ -16,7 +16,7 @@ public class Ryh_api {
 		float curspeed;
 		short speed=0;
 		if (SpeedValue != 0) {
-			curspeed = (float) ((float) SpeedValue / 10.0f);
+			curspeed = SpeedValue / 10.0f;
 		} else {
 			curspeed = 0f;
 		}
@@ -76,11 +76,10 @@ public class Ryh_api {
 			case (byte)0xd0:
 				// Masking reads the key byte as 0..255, so 0x80 and up set no high bits of curkey.
 				Ryh_player.curkey = b[4]&0xff;
-				// Masking reads byte 1 as 0..255 instead of -128..127.
-				int tmpspeed = b[1]&0xff;
 				float curspeed;
 				if (b[1] != 0) {
-					curspeed = (float)tmpspeed;
+					// Masking reads byte 1 as 0..255 instead of -128..127.
+					curspeed = b[1]&0xff;
 				} else {
 					curspeed = 0f;
 				}
@@ -106,14 +105,14 @@ public class Ryh_api {
 				}
 				Ryh_player.gamespeed=speed;
 				
-				Ryh_player.sportInfo.HeartRate=(short)b[2];
+				Ryh_player.sportInfo.HeartRate=b[2];
 				// Restores the unsigned value: byte 0xB4 reads as -76 and becomes 180.
 				if (Ryh_player.sportInfo.HeartRate < 0) {
 					Ryh_player.sportInfo.HeartRate += 256;
 				}
 				// Angles stay signed so negative tilts reach the West thresholds in Ryh_apiTest.
-				Ryh_player.angleY=(short)b[9];
-				Ryh_player.angleX=(short)b[10];
+				Ryh_player.angleY=b[9];
+				Ryh_player.angleX=b[10];
 				break;
 			default:
 				break;
